@@ -1,0 +1,129 @@
+package net.mcreator.dimension_ores.block;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Random;
+
+import net.mcreator.dimension_ores.DimensionalOresElements;
+import net.mcreator.dimension_ores.procedures.NetherCoalOreBlockDestroyedByPlayerProcedure;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.IFluidState;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.OreFeature;
+import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraft.world.gen.placement.CountRangeConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DimensionalOresElements.ModElement.Tag
+public class EndCoalOreBlock extends DimensionalOresElements.ModElement {
+   /**
+    * Forge fills this field once a block named dimension_ores:endcoalore is registered. Until then
+    * it reads null.
+    */
+   @ObjectHolder("dimension_ores:endcoalore")
+   public static final Block block = null;
+
+   public EndCoalOreBlock(DimensionalOresElements instance) {
+      super(instance, 28);
+   }
+
+   @Override
+   public void initElements() {
+      this.elements.blocks.add(() -> {
+         return new EndCoalOreBlock.CustomBlock();
+      });
+      // This supplier reads block only when items are built, after Forge has filled the field. The
+      // item reuses the block's registry name.
+      this.elements.items.add(() -> {
+         return new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName());
+      });
+   }
+
+   public static class CustomBlock extends Block {
+      public CustomBlock() {
+         // With harvestLevel(0) and ToolType.PICKAXE, a pickaxe of harvest level 0 or higher can
+         // harvest this block.
+         super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3.0F, 9.0F).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE));
+         this.setRegistryName("endcoalore");
+      }
+
+      @Override
+      public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+         List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+         // If the loot table drops nothing, this falls back to one stack of Items.field_151044_h.
+         // (int)(1.0D) is simply 1.
+         return !dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack(Items.field_151044_h, (int)(1.0D)));
+      }
+
+      @Override
+      public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity entity, boolean willHarvest, IFluidState fluid) {
+         // Super runs first, so the procedure sees the position after removal. The procedure runs
+         // whatever retval or willHarvest is, and retval is returned unchanged.
+         boolean retval = super.removedByPlayer(state, world, pos, entity, willHarvest, fluid);
+         int x = pos.func_177958_n();
+         int y = pos.func_177956_o();
+         int z = pos.func_177952_p();
+         // The coordinates go in as boxed Integers under "x", "y" and "z", next to "world".
+         HashMap<String, Object> $_dependencies = new HashMap<>();
+         $_dependencies.put("x", x);
+         $_dependencies.put("y", y);
+         $_dependencies.put("z", z);
+         $_dependencies.put("world", world);
+         NetherCoalOreBlockDestroyedByPlayerProcedure.executeProcedure($_dependencies);
+         return retval;
+      }
+   }
+
+   @Override
+   public void init(FMLCommonSetupEvent event) {
+      for(Biome biome : ForgeRegistries.BIOMES.getValues()) {
+         // Each biome in the registry at setup gets its own feature. Vein size is 17.
+         // CountRangeConfig(20, 0, 0, 128) makes 20 tries per chunk at y = nextInt(128 - 0) + 0,
+         // so y runs from 0 to 127.
+         biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, Biome.func_222280_a((new OreFeature(OreFeatureConfig::func_214641_a) {
+            @Override
+            public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
+               DimensionType dimensionType = world.func_201675_m().func_186058_p();
+               boolean dimensionCriteria = false;
+               // The feature sits in every biome but places nothing outside
+               // DimensionType.field_223229_c_. Returning false means no block was set.
+               if (dimensionType == DimensionType.field_223229_c_)
+                  dimensionCriteria = true;
+               if (!dimensionCriteria)
+                  return false;
+               return super.func_212245_a(world, generator, rand, pos, config);
+            }
+         }), new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("endcoalore", "endcoalore", blockAt -> {
+            boolean blockCriteria = false;
+            // This compares Block objects, not states, so any state of Blocks.field_150377_bs can
+            // be replaced.
+            if (blockAt.func_177230_c() == Blocks.field_150377_bs.func_176223_P().func_177230_c())
+               blockCriteria = true;
+            return blockCriteria;
+         }), block.func_176223_P(), 17), Placement.field_215028_n,
+                 new CountRangeConfig(20, 0, 0, 128)));
+      }
+   }
+}
