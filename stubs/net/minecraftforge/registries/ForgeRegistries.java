@@ -1,0 +1,40 @@
+// Stand-in for Forge 28's ForgeRegistries.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+
+public class ForgeRegistries {
+   public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistries.Registry<>();
+   public static final IForgeRegistry<Item> ITEMS = new ForgeRegistries.Registry<>();
+   public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistries.Registry<>();
+
+   static {
+      BIOMES.registerAll(new Biome().setRegistryName("minecraft:the_end"), new Biome().setRegistryName("minecraft:plains"));
+   }
+
+   private static class Registry<V extends ForgeRegistryEntry<V>> implements IForgeRegistry<V> {
+      private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
+      @Override
+      public void register(V value) {
+         entries.put(value.getRegistryName(), value);
+      }
+
+      @Override
+      public V getValue(ResourceLocation key) {
+         return entries.get(key);
+      }
+
+      @Override
+      public Collection<V> getValues() {
+         return entries.values();
+      }
+   }
+}
