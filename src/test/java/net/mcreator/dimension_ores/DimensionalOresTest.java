@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.BeforeClass;
@@ -91,5 +92,16 @@ public class DimensionalOresTest {
       World client = new World(DimensionType.field_223229_c_, true, 0);
       Example.breakBlock(client, POS, ores[0], 2);
       assertTrue(entities(client, ExperienceOrbEntity.class).isEmpty());
+   }
+
+   @Test
+   public void oresGenerateInEndStoneOfTheEndWithinTheirRanges() {
+      Map<Block, int[]> found = Example.countOres(Example.generate(DimensionType.field_223229_c_, Blocks.field_150377_bs, 0));
+      int[][] ranges = {{0, 127, 17}, {0, 63, 9}, {32, 79, 9}, {0, 63, 4}, {0, 63, 4}};
+      assertEquals(5, found.size());
+      for(int i = 0; i < ores.length; i++)
+         assertTrue(found.get(ores[i])[1] >= ranges[i][0] - ranges[i][2] + 1 && found.get(ores[i])[2] <= ranges[i][1] + ranges[i][2] - 1);
+      assertTrue(Example.countOres(Example.generate(DimensionType.field_223227_a_, Blocks.field_150377_bs, 0)).isEmpty());
+      assertTrue(Example.countOres(Example.generate(DimensionType.field_223229_c_, Blocks.field_150348_b, 0)).isEmpty());
    }
 }
