@@ -63,7 +63,7 @@ public class ModLoader {
       for(Class<?> mod : mods) {
          ModLoadingContext context = ModLoadingContext.get();
          context.activeNamespace = mod.getAnnotation(Mod.class).value();
-         context.activeBus = new ModLoader.Bus();
+         context.activeBus = new Bus();
          mod.getConstructor().newInstance();
          context.activeBus.post(new RegistryEvent.Register<>(Block.class, ForgeRegistries.BLOCKS));
          fillHolders(holders, ForgeRegistries.BLOCKS);
@@ -90,16 +90,13 @@ public class ModLoader {
                return null;
             }
 
-            private ClassVisitor self() {
-               return this;
-            }
-
             @Override
             public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
                return new FieldVisitor(Opcodes.ASM9) {
                   @Override
                   public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-                     return self().visitAnnotation(descriptor, visible);
+                     data.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), classType));
+                     return null;
                   }
                };
             }
