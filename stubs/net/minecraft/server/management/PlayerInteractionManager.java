@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.14.4's PlayerInteractionManager.
 package net.minecraft.server.management;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -21,12 +22,13 @@ public class PlayerInteractionManager {
 
    public boolean func_180237_b(BlockPos pos) {
       BlockState state = world.func_180495_p(pos);
+      Block block = state.func_177230_c();
       ItemStack held = player.func_184614_ca();
-      boolean canHarvest = held.func_77973_b().getHarvestLevel(held, state.func_177230_c().getHarvestTool(state), player, state) >= state.func_177230_c().getHarvestLevel(state);
-      boolean removed = state.func_177230_c().removedByPlayer(state, world, pos, player, canHarvest, new IFluidState() {
+      boolean canHarvest = held.func_77973_b().getHarvestLevel(held, block.getHarvestTool(state), player, state) >= block.getHarvestLevel(state);
+      boolean removed = block.removedByPlayer(state, world, pos, player, canHarvest, new IFluidState() {
       });
       if (removed && canHarvest) {
-         for(ItemStack stack : state.func_177230_c().func_220076_a(state, new LootContext.Builder(world)))
+         for(ItemStack stack : block.func_220076_a(state, new LootContext.Builder(world)))
             world.func_217376_c(new ItemEntity(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, stack));
       }
       return removed;
