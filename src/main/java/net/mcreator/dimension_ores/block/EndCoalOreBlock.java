@@ -73,8 +73,7 @@ public class EndCoalOreBlock extends DimensionalOresElements.ModElement {
       public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
          List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
          // If the loot table drops nothing, this falls back to one stack of Items.field_151044_h.
-         // (int)(1.0D) is simply 1.
-         return !dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack(Items.field_151044_h, (int)(1.0D)));
+         return !dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack(Items.field_151044_h, 1));
       }
 
       @Override

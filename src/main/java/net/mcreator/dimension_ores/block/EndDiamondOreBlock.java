@@ -71,9 +71,8 @@ public class EndDiamondOreBlock extends DimensionalOresElements.ModElement {
       @Override
       public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
          List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-         // An empty loot result becomes a single stack of Items.field_151045_i. (int)(1.0D) equals
-         // 1.
-         return !dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack(Items.field_151045_i, (int)(1.0D)));
+         // An empty loot result becomes a single stack of Items.field_151045_i.
+         return !dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack(Items.field_151045_i, 1));
       }
 
       @Override

@@ -72,8 +72,8 @@ public class EndEmeraldOreBlock extends DimensionalOresElements.ModElement {
       public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
          List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
          // When the loot table yields nothing, one stack of Items.field_151166_bC is dropped
-         // instead. (int)(1.0D) is 1.
-         return !dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack(Items.field_151166_bC, (int)(1.0D)));
+         // instead.
+         return !dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack(Items.field_151166_bC, 1));
       }
 
       @Override
