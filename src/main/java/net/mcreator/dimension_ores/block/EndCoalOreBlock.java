@@ -115,12 +115,9 @@ public class EndCoalOreBlock extends DimensionalOresElements.ModElement {
                return super.func_212245_a(world, generator, rand, pos, config);
             }
          }), new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("endcoalore", "endcoalore", blockAt -> {
-            boolean blockCriteria = false;
             // This compares Block objects, not states, so any state of Blocks.field_150377_bs can
             // be replaced.
-            if (blockAt.func_177230_c() == Blocks.field_150377_bs.func_176223_P().func_177230_c())
-               blockCriteria = true;
-            return blockCriteria;
+            return blockAt.func_177230_c() == Blocks.field_150377_bs;
          }), block.func_176223_P(), 17), Placement.field_215028_n,
                  new CountRangeConfig(20, 0, 0, 128)));
       }

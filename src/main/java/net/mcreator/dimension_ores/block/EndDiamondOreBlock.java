@@ -113,12 +113,9 @@ public class EndDiamondOreBlock extends DimensionalOresElements.ModElement {
                return super.func_212245_a(world, generator, rand, pos, config);
             }
          }), new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("enddiamondore", "enddiamondore", blockAt -> {
-            boolean blockCriteria = false;
             // The check matches the block, not its state, so every state of Blocks.field_150377_bs
             // is replaceable.
-            if (blockAt.func_177230_c() == Blocks.field_150377_bs.func_176223_P().func_177230_c())
-               blockCriteria = true;
-            return blockCriteria;
+            return blockAt.func_177230_c() == Blocks.field_150377_bs;
          }), block.func_176223_P(), 4), Placement.field_215028_n,
                  new CountRangeConfig(1, 0, 0, 64)));
       }

@@ -115,12 +115,9 @@ public class EndEmeraldOreBlock extends DimensionalOresElements.ModElement {
                return super.func_212245_a(world, generator, rand, pos, config);
             }
          }), new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("endemeraldore", "endemeraldore", blockAt -> {
-            boolean blockCriteria = false;
             // This compares blocks rather than states, so all states of Blocks.field_150377_bs
             // match.
-            if (blockAt.func_177230_c() == Blocks.field_150377_bs.func_176223_P().func_177230_c())
-               blockCriteria = true;
-            return blockCriteria;
+            return blockAt.func_177230_c() == Blocks.field_150377_bs;
          }), block.func_176223_P(), 4), Placement.field_215028_n,
                  new CountRangeConfig(1, 0, 0, 64)));
       }

@@ -88,12 +88,9 @@ public class EndIronOreBlock extends DimensionalOresElements.ModElement {
                return super.func_212245_a(world, generator, rand, pos, config);
             }
          }), new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("endironore", "endironore", blockAt -> {
-            boolean blockCriteria = false;
             // This matches the block and ignores its state, so any state of Blocks.field_150377_bs
             // is a valid target.
-            if (blockAt.func_177230_c() == Blocks.field_150377_bs.func_176223_P().func_177230_c())
-               blockCriteria = true;
-            return blockCriteria;
+            return blockAt.func_177230_c() == Blocks.field_150377_bs;
          }), block.func_176223_P(), 9), Placement.field_215028_n,
                  new CountRangeConfig(20, 0, 0, 64)));
       }
