@@ -105,12 +105,9 @@ public class EndCoalOreBlock extends DimensionalOresElements.ModElement {
             @Override
             public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
                DimensionType dimensionType = world.func_201675_m().func_186058_p();
-               boolean dimensionCriteria = false;
                // The feature sits in every biome but places nothing outside
                // DimensionType.field_223229_c_. Returning false means no block was set.
-               if (dimensionType == DimensionType.field_223229_c_)
-                  dimensionCriteria = true;
-               if (!dimensionCriteria)
+               if (dimensionType != DimensionType.field_223229_c_)
                   return false;
                return super.func_212245_a(world, generator, rand, pos, config);
             }

@@ -105,12 +105,9 @@ public class EndEmeraldOreBlock extends DimensionalOresElements.ModElement {
             @Override
             public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
                DimensionType dimensionType = world.func_201675_m().func_186058_p();
-               boolean dimensionCriteria = false;
                // Placement is refused, by returning false, in any dimension but
                // DimensionType.field_223229_c_.
-               if (dimensionType == DimensionType.field_223229_c_)
-                  dimensionCriteria = true;
-               if (!dimensionCriteria)
+               if (dimensionType != DimensionType.field_223229_c_)
                   return false;
                return super.func_212245_a(world, generator, rand, pos, config);
             }

@@ -78,12 +78,9 @@ public class EndGoldOReBlock extends DimensionalOresElements.ModElement {
             @Override
             public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
                DimensionType dimensionType = world.func_201675_m().func_186058_p();
-               boolean dimensionCriteria = false;
                // Any dimension other than DimensionType.field_223229_c_ returns false, so nothing
                // is placed there.
-               if (dimensionType == DimensionType.field_223229_c_)
-                  dimensionCriteria = true;
-               if (!dimensionCriteria)
+               if (dimensionType != DimensionType.field_223229_c_)
                   return false;
                return super.func_212245_a(world, generator, rand, pos, config);
             }

@@ -78,12 +78,9 @@ public class EndIronOreBlock extends DimensionalOresElements.ModElement {
             @Override
             public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
                DimensionType dimensionType = world.func_201675_m().func_186058_p();
-               boolean dimensionCriteria = false;
                // Outside DimensionType.field_223229_c_ the feature returns false and sets no
                // blocks.
-               if (dimensionType == DimensionType.field_223229_c_)
-                  dimensionCriteria = true;
-               if (!dimensionCriteria)
+               if (dimensionType != DimensionType.field_223229_c_)
                   return false;
                return super.func_212245_a(world, generator, rand, pos, config);
             }
